@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
@@ -9,7 +10,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
  * and setException return true only when that call completed the future.
  */
 @GwtCompatible
-public final class ValueFuture<V> extends AbstractFuture.TrustedFuture<V> {
+public final class ValueFuture<V> extends AbstractFuture<V> {
     private ValueFuture() {
     }
 
@@ -31,7 +32,7 @@ public final class ValueFuture<V> extends AbstractFuture.TrustedFuture<V> {
 
     @CanIgnoreReturnValue
     @Override
-    public boolean F(ListenableResult<? extends V> future) {
-        return super.F(future);
+    public boolean setFuture(ListenableFuture<? extends V> future) {
+        return super.setFuture(future);
     }
 }

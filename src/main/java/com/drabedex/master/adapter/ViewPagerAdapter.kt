@@ -15,7 +15,7 @@ import com.drabedex.master.databinding.VegetablePage1ImageLayoutBinding
 import com.drabedex.master.entity.PageItem
 import com.drabedex.master.ui.CurrencyPopUpActivity
 
-import unnamed.rl
+import com.bumptech.glide.Glide
 
 class ViewPagerAdapter(private val images: List<String>, private val context: Context) :
     PagerAdapter() {
@@ -134,10 +134,10 @@ class ViewPagerAdapter(private val images: List<String>, private val context: Co
         val imageViewPaper = vegetablePage1ImageLayoutBinding.imageViewPaper
         val title = vegetablePage1ImageLayoutBinding.title
 
-        rl.F(vegetablePage1ImageLayoutBinding.imageViewPaper)
+        Glide.with(vegetablePage1ImageLayoutBinding.imageViewPaper)
             .load(images[position])
-            .v0(400, 400)
-            .k1(vegetablePage1ImageLayoutBinding.imageViewPaper)
+            .override(400, 400)
+            .into(vegetablePage1ImageLayoutBinding.imageViewPaper)
 
         // Titles are set only for positions 0 to 2. Any other position keeps the layout's default
         // title text.
@@ -177,11 +177,11 @@ class ViewPagerAdapter(private val images: List<String>, private val context: Co
             val item = list[position]
             val intent = Intent(context, CurrencyPopUpActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            // The PageItem accessors c() and f() supply the description and title handed to the
+            // The PageItem's desc and title are handed to the
             // pop-up screen; the keys "desc", "title" and "image" are what the receiving activity
             // reads back.
-            val desc = item.c()
-            val title = item.f()
+            val desc = item.desc
+            val title = item.title
             //从图片集合中得到当前点击的item对应的图片地址
             val imageUrl: String = images[position]
             //通过Bundle设置传递的数据

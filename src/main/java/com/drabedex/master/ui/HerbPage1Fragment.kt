@@ -128,7 +128,7 @@ class HerbPage1Fragment : Fragment(R.layout.herb_page_1) {
             val item = cacheListData[position]
             val intent = Intent(view?.context, CurrencyPopUpActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            val desc = item.defaults
+            val desc = item.desc
             val title = item.title
             val image = item.image
             val mBundle = Bundle()

@@ -22,7 +22,7 @@ import java.io.InputStream
 import java.util.Calendar
 import kotlin.LazyThreadSafetyMode
 import kotlin.random.Random
-import unnamed.jr
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class HerbPage2Activity : AppCompatActivity() {
 
@@ -145,7 +145,7 @@ class HerbPage2Activity : AppCompatActivity() {
         getItems()
         title!!.text = listData[currentItem].title
         // The first image is requested at 800x800, while the random button below asks for 300x300.
-        Glide.with(image!!).load(listData[currentItem].image).override(800, 800).transform(jr())
+        Glide.with(image!!).load(listData[currentItem].image).override(800, 800).transform(CenterCrop())
             .into(image!!)
         // 随机按钮
         button!!.setOnClickListener(setOnItemClick())
@@ -162,7 +162,7 @@ class HerbPage2Activity : AppCompatActivity() {
             // May pick the same row again, since each draw is independent of the last.
             currentItem = Random.nextInt(0, 30)
             title?.text = listData[currentItem].title
-            Glide.with(image!!).load(listData[currentItem].image).override(300, 300).transform(jr())
+            Glide.with(image!!).load(listData[currentItem].image).override(300, 300).transform(CenterCrop())
                 .into(image!!)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
@@ -176,7 +176,7 @@ class HerbPage2Activity : AppCompatActivity() {
             val item = listData[currentItem]
             val intent = Intent(this, CurrencyPopUpActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            val desc = item.defaults
+            val desc = item.desc
             val title = item.title
             val image = item.image
             val mBundle = Bundle()

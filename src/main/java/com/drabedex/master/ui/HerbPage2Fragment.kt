@@ -85,7 +85,7 @@ class HerbPage2Fragment : Fragment(R.layout.herb_page_2) {
         // rows; if the asset is missing or shorter, the list is too short and this throws.
         title!!.text = listData[first].title
         Glide.with(image!!)
-            .load(listData[first].url)
+            .load(listData[first].image)
             .override(800, 800)
             .apply(RequestOptions())
             .into(
@@ -159,7 +159,7 @@ class HerbPage2Fragment : Fragment(R.layout.herb_page_2) {
             currentItem = index
             title?.text = listData[index].title
             Glide.with(image!!)
-                .load(listData[index].url)
+                .load(listData[index].image)
                 .override(300, 300)
                 .apply(RequestOptions())
                 .into(
@@ -180,7 +180,7 @@ class HerbPage2Fragment : Fragment(R.layout.herb_page_2) {
             val args: Bundle = Bundle()
             args.putString("desc", item.desc)
             args.putString("title", item.title)
-            args.putString("image", item.url)
+            args.putString("image", item.image)
             intent.putExtras(args)
             view?.context?.startActivity(intent)
             // The cast assumes the view's context is an Activity, which is needed for

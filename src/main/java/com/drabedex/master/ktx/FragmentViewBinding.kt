@@ -1,0 +1,19 @@
+package com.drabedex.master.ktx
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Binds the fragment's current view on first read; a new view (after the old one was destroyed) is bound again.
+ */
+fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T) = object : ReadOnlyProperty<Fragment, T> {
+    private var binding: T? = null
+
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
+        val view = thisRef.requireView()
+        return binding?.takeIf { it.root === view } ?: bind(view).also { binding = it }
+    }
+}
