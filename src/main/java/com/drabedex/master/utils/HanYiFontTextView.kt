@@ -63,7 +63,7 @@ class HanYiFontTextView @JvmOverloads constructor(
     }
 
     /**
-     * The baseline sits at y 0, so glyphs above the baseline fall outside the view; padding is not
+     * The baseline sits at the text size, the height onMeasure gives the text; padding is not
      * applied here.
      */
     override fun onDraw(canvas: Canvas?) {
@@ -72,7 +72,7 @@ class HanYiFontTextView @JvmOverloads constructor(
         canvas?.drawText(
             artisticText,
             0f, // Start X position
-            0f, // Start Y position
+            textPaint.textSize, // Start Y position (baseline)
             textPaint
         )
     }

@@ -1,5 +1,7 @@
 package com.drabedex.master.utils
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ViewHelpersTest {
@@ -36,6 +39,19 @@ class ViewHelpersTest {
         view.artisticText = "Herbs of the day"
         view.measure(spec, spec)
         assertTrue(view.measuredWidth > short)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun hanYiFontTextViewDrawsItsTextInItsColourInsideTheView() {
+        val view = HanYiFontTextView(context).apply { artisticText = "HERB"; artisticTextColor = Color.RED }
+        val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        view.measure(spec, spec)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val red = (0 until bitmap.width).sumOf { x -> (0 until bitmap.height).count { y -> bitmap.getPixel(x, y) == Color.RED } }
+        assertTrue("red pixels: $red", red > 100)
     }
 
     @Test
