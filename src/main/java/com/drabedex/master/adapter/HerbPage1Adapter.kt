@@ -13,7 +13,7 @@ import com.drabedex.master.entity.PageItem
 /**
  * Shows the given list (not a copy) as rows of image, title and desc; a row tap reports its position.
  */
-class HerbPage1Adapter(private val items: List<PageItem>) : RecyclerView.Adapter<HerbPage1Adapter.ViewHolder>() {
+open class HerbPage1Adapter(private val items: List<PageItem>) : RecyclerView.Adapter<HerbPage1Adapter.ViewHolder>() {
 
     interface OnItemClickListener {
         fun onItemClick(position: Int)
