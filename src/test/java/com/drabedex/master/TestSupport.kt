@@ -1,10 +1,13 @@
 package com.drabedex.master
 
 import android.app.Activity
+import android.view.View
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drabedex.master.ui.CurrencyPopUpActivity
+import com.drabedex.master.ui.MainActivity
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,3 +37,11 @@ fun openedPopUp(activity: Activity): Pair<String, String> {
 fun csvRows(name: String): List<List<String>> =
     org.robolectric.RuntimeEnvironment.getApplication().assets.open(name).bufferedReader()
         .readLines().map { it.split(",") }
+
+/** Starts the app, taps tab index and returns the activity and the view of the fragment of type shown there. */
+fun openTab(index: Int, type: Class<*>): Pair<MainActivity, View> {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(index)!!.select()
+    idle()
+    return activity to activity.supportFragmentManager.fragments.first { type.isInstance(it) }.requireView()
+}

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drabedex.master.R
 import com.drabedex.master.csvRows
 import com.drabedex.master.idle
+import com.drabedex.master.openTab
 import com.drabedex.master.openedPopUp
 import com.drabedex.master.tapRow
-import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -54,10 +54,7 @@ class HerbListTest {
 
     @Test
     fun herbPage1FragmentInItsTabPagesAndOpensThePopUp() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        idle()
-        val page = activity.supportFragmentManager.fragments.first { it is HerbPage1Fragment }.requireView()
+        val (activity, page) = openTab(1, HerbPage1Fragment::class.java)
         pagesAndOpens(activity, page, "page1.csv")
     }
 

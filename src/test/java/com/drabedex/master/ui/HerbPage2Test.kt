@@ -5,9 +5,8 @@ import android.view.View
 import android.widget.TextView
 import com.drabedex.master.R
 import com.drabedex.master.csvRows
-import com.drabedex.master.idle
+import com.drabedex.master.openTab
 import com.drabedex.master.openedPopUp
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,10 +44,7 @@ class HerbPage2Test {
 
     @Test
     fun herbPage2FragmentInItsTabShowsTodayAndTheHerbOfTheDay() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
-        idle()
-        val page = activity.supportFragmentManager.fragments.first { it is HerbPage2Fragment }.requireView()
+        val (activity, page) = openTab(2, HerbPage2Fragment::class.java)
         showsTodayAndAHerbOfTheDay(activity, page)
     }
 }

@@ -5,10 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drabedex.master.R
 import com.drabedex.master.csvRows
-import com.drabedex.master.idle
+import com.drabedex.master.openTab
 import com.drabedex.master.openedPopUp
 import com.drabedex.master.tapRow
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -52,10 +51,7 @@ class HerbPage3Test {
 
     @Test
     fun herbPage3FragmentInItsTabSwitchesCategories() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
-        idle()
-        val page = activity.supportFragmentManager.fragments.first { it is HerbPage3Fragment }.requireView()
+        val (activity, page) = openTab(3, HerbPage3Fragment::class.java)
         switchesCategories(activity, page)
     }
 }
