@@ -153,8 +153,8 @@ class HerbPage1Fragment : Fragment(R.layout.herb_page_1) {
 
         // Seeds the first page: getItems parses page1.csv into listData and returns at most its
         // first 6 rows, so cacheListData starts with rows 0..5 and currentPage 0 matches that
-        // page.
-        addDataToList(getItems())
+        // page. A view made again for the same fragment keeps the rows and page it has.
+        if (cacheListData.isEmpty()) addDataToList(getItems())
 
         // The adapter holds cacheListData itself, so later addAll calls on that list show up after
         // notifyDataSetChanged without handing the adapter a new list.

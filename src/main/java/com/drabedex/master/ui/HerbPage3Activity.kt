@@ -49,13 +49,13 @@ class HerbPage3Activity : AppCompatActivity() {
 
         val buttons = listOf(binding.button1, binding.button2)
         convertToArray(this)
-        // Fixed ranges from the CSV rows: medical is rows 0..19 and health rows 21..39; row 20
-        // goes to neither list. The CSV must hold at least 40 rows, or subList throws
-        // IndexOutOfBoundsException and onCreate fails.
+        // Fixed ranges from the CSV rows: medical is rows 0..19 and health rows 20..39. The CSV
+        // must hold at least 40 rows, or subList throws IndexOutOfBoundsException and onCreate
+        // fails.
         medical = allItemsList.subList(0, 20)
         // Both lists are views over allItemsList, not copies, so they must not be read after
         // allItemsList changes size.
-        health = allItemsList.subList(21, 40)
+        health = allItemsList.subList(20, 40)
 
         buttons.forEach { button ->
             button.setOnClickListener(setOnButtonClickListener())

@@ -158,10 +158,9 @@ class HerbPage3Fragment : Fragment(R.layout.herb_page_3) {
         context?.apply { convertToArray(this) }
 
         // Both lists are views over allItemsList, not copies: rows 0..19 are medical and rows
-        // 21..39 are health, so row 20 is in neither. The CSV must hold at least 40 rows or
-        // subList throws.
+        // 20..39 are health. The CSV must hold at least 40 rows or subList throws.
         medical = allItemsList.subList(0, 20)
-        health = allItemsList.subList(21, 40)
+        health = allItemsList.subList(20, 40)
 
         buttonList.forEachIndexed { _, button ->
             button.setOnClickListener(setOnButtonClickListener())

@@ -26,7 +26,7 @@ class MainActivity : AppCompatActivity() {
             HerbPage2Fragment::newInstance,
             HerbPage3Fragment::newInstance,
         )
-        // Every page stays alive: a herb page re-reads its CSV into its lists each time its view is made.
+        // Every page stays alive with its view.
         binding.viewPage.offscreenPageLimit = pages.size - 1
         binding.viewPage.adapter = object :
             FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -59,6 +59,15 @@ class HerbListTest {
     }
 
     @Test
+    fun herbPage1FragmentKeepsItsRowsWhenItsViewIsMadeAgain() {
+        val (activity, _) = openTab(1, HerbPage1Fragment::class.java)
+        val fragment = activity.supportFragmentManager.fragments.first { it is HerbPage1Fragment }
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        pagesAndOpens(activity, fragment.requireView(), "page1.csv")
+    }
+
+    @Test
     fun pullDownRefreshEndsAfterOneSecond() {
         val activity = Robolectric.buildActivity(HerbPage1Activity::class.java).setup().get()
         val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)

@@ -30,13 +30,13 @@ class HerbPage3Test {
         assertNotEquals(colors.getColorForState(intArrayOf(android.R.attr.state_selected), 0), colors.defaultColor)
 
         button2.performClick()
-        assertEquals(19, list.adapter!!.itemCount)
+        assertEquals(20, list.adapter!!.itemCount)
         assertTrue(button2.isSelected)
         assertFalse(button1.isSelected)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.underLine2).visibility)
         assertEquals(View.INVISIBLE, root.findViewById<View>(R.id.underLine1).visibility)
         list.tapRow(3)
-        assertEquals(rows[24][1] to rows[24][2], openedPopUp(activity))
+        assertEquals(rows[23][1] to rows[23][2], openedPopUp(activity))
 
         button1.performClick()
         list.tapRow(3)

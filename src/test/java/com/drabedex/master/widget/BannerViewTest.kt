@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BannerData
+import unnamed.BannerPagerAdapter
 import unnamed.SpeedScroller
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +49,8 @@ class BannerViewTest {
         assertEquals(1, pager.currentItem)
         idle(2000)
         assertEquals(0, pager.currentItem)
+        banner.setUpData(BannerData(listOf("甘草", "党参"), listOf(TextView(context), TextView(context))))
+        assertEquals(1, (0 until banner.childCount).count { banner.getChildAt(it) is DotView })
     }
 
     @Test
@@ -63,8 +66,12 @@ class BannerViewTest {
     }
 
     @Test
-    fun aSingleItemGetsNoDots() {
-        assertNull(banner("1", listOf("人参")).dots())
+    fun aSingleItemGetsNoDotsAndKeepsItsBackgroundColour() {
+        val banner = banner("1", listOf("人参"))
+        assertNull(banner.dots())
+        banner.setBackGroupColors(intArrayOf(Color.BLACK))
+        banner.onPageScrolled(0, 0f, 0)
+        assertEquals(Color.BLACK, (banner.background as ColorDrawable).color)
     }
 
     @Test
@@ -93,5 +100,14 @@ class BannerViewTest {
         pager.setAllowUserScrollable(false)
         val down = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0)
         assertEquals(false, pager.onInterceptTouchEvent(down))
+        pager.adapter = BannerPagerAdapter(BannerData(listOf("人参", "当归"), listOf(TextView(context), TextView(context))))
+        Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(pager)
+        idle()
+        for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to 400f, android.view.MotionEvent.ACTION_MOVE to 250f,
+            android.view.MotionEvent.ACTION_MOVE to 100f, android.view.MotionEvent.ACTION_UP to 100f)) {
+            pager.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, action, x, 100f, 0))
+        }
+        assertEquals(0, pager.scrollX)
+        assertEquals(0, pager.currentItem)
     }
 }

@@ -49,10 +49,9 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
 
     private void changeBackGroupColor(int position, float positionOffset) {// 改变背景的颜色
-        // The position is wrapped by the dot count so the adapter page maps onto a colour slot.
-        // This assumes mDotNumbers > 0, which holds only after setUpData has seen more than one
-        // item.
-        position = position % mDotNumbers;
+        // The position is wrapped by the dot count so the adapter page maps onto a colour slot;
+        // with no dots (fewer than two items) the count is taken as 1, leaving page 0.
+        position = position % Math.max(mDotNumbers, 1);
         int toPosition = position + 1;
         // Past the last colour the blend wraps to index 0, so the last page fades toward the
         // first.
@@ -229,6 +228,10 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     public void setUpData(BannerData holder) {
         BannerPagerAdapter adapter = new BannerPagerAdapter<>(holder);
         mPager.setAdapter(adapter);
+        // The dots of an earlier setUpData go; the new data gets its own below.
+        if (mBannerDotView != null) {
+            removeView(mBannerDotView);
+        }
         // Dots and auto-scroll are set up only for two or more items; a single or empty list shows
         // a static page.
         if (holder.getItems() != null && holder.getItems().size() > 1) {

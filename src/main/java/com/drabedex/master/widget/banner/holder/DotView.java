@@ -68,9 +68,9 @@ public class DotView extends View {
             return;
         }
         position = position % dotCount;
-        // For centring, the gap is taken as radius rather than circleMargin, though onDraw spaces
-        // dots by circleMargin.
-        startX = (viewWidth - (dotCount * radius * 2 + (dotCount - 1) * radius)) / 2;
+        // For centring, the row is dotCount dots with circleMargin between them, as onDraw spaces
+        // them.
+        startX = (viewWidth - (dotCount * radius * 2 + (dotCount - 1) * circleMargin)) / 2;
         if (position < dotCount - 1) {
             // With defaults radius 6 and margin 10, each slot is 22 px; position 1 at offset 0.5
             // gives 33 px.

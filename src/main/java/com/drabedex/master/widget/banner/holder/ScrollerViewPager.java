@@ -48,7 +48,8 @@ public class ScrollerViewPager extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         try {
-            return super.onTouchEvent(ev);
+            // When user scrolling is off, the pager does not drag on touches its children leave.
+            return mAutoScroll ? super.onTouchEvent(ev) : false;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
