@@ -12,35 +12,35 @@ public class DiagnosticProbes {
      * Ignores args entirely; null or empty arrays behave the same. Output goes to System.out
      * followed by the line separator.
      */
-    public static void printHelloB(String[] args) {
+    public static void printHelloOne(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloWiC(String[] args) {
+    public static void printHelloTwo(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloWiI(String[] args) {
+    public static void printHelloThree(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloWiN(String[] args) {
+    public static void printHelloFour(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloWiE(String[] args) {
+    public static void printHelloFive(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloWiG(String[] args) {
+    public static void printHelloSix(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloWiO(String[] args) {
+    public static void printHelloSeven(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloWiZ(String[] args) {
+    public static void printHelloEight(String[] args) {
         System.out.println("Hello");
     }
 
@@ -48,7 +48,7 @@ public class DiagnosticProbes {
      * The try block always throws, so the catch always runs and the method never returns normally.
      * The RuntimeException keeps the checked Exception, message "Failed", as its cause.
      */
-    public void throwWrappedFailureA() {
+    public void throwWrappedFailureOne() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -62,7 +62,7 @@ public class DiagnosticProbes {
      * is 5001, "Ok, time still moving forward" prints although the clock had not moved at the
      * second read.
      */
-    public void checkClockOrderWiD() {
+    public void checkClockOrderOne() {
         long t1 = System.currentTimeMillis();
         // True only when the wall clock is adjusted backwards between the two reads;
         // currentTimeMillis gives no ordering guarantee.
@@ -80,10 +80,10 @@ public class DiagnosticProbes {
     }
 
     /**
-     * Same three-read comparison as checkClockOrderWiD; the output depends only on timing, never
+     * Same three-read comparison as checkClockOrderOne; the output depends only on timing, never
      * on state.
      */
-    public void checkClockOrderWiE() {
+    public void checkClockOrderTwo() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -96,7 +96,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void throwWrappedFailureWiF() {
+    public void throwWrappedFailureTwo() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -104,7 +104,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void checkClockOrderWiG() {
+    public void checkClockOrderThree() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -117,7 +117,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void checkClockOrderWiH() {
+    public void checkClockOrderFour() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -130,7 +130,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void checkClockOrderWiJ() {
+    public void checkClockOrderFive() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -143,7 +143,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void throwWrappedFailureWiL() {
+    public void throwWrappedFailureThree() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -151,7 +151,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void throwWrappedFailureM() {
+    public void throwWrappedFailureFour() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -159,7 +159,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void checkClockOrderWiDLower() {
+    public void checkClockOrderSix() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -175,11 +175,11 @@ public class DiagnosticProbes {
     /**
      * Each call allocates a fresh Date, so returned values never alias each other.
      */
-    public Date currentDateWiF() {
+    public Date currentDateOne() {
         return new Date();
     }
 
-    public void checkClockOrderWiI() {
+    public void checkClockOrderSeven() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -192,7 +192,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void throwWrappedFailureJ() {
+    public void throwWrappedFailureFive() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -200,7 +200,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void checkClockOrderWiK() {
+    public void checkClockOrderEight() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -213,7 +213,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void throwWrappedFailureWiLl() {
+    public void throwWrappedFailureSix() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -221,7 +221,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void checkClockOrderWiM() {
+    public void checkClockOrderNine() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -234,15 +234,15 @@ public class DiagnosticProbes {
         }
     }
 
-    public Date currentDateWiN() {
+    public Date currentDateTwo() {
         return new Date();
     }
 
-    public Date currentDateWiP() {
+    public Date currentDateThree() {
         return new Date();
     }
 
-    public void checkClockOrderWiQ() {
+    public void checkClockOrderTen() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -255,7 +255,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void checkClockOrderWiS() {
+    public void checkClockOrderEleven() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -268,7 +268,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void checkClockOrderWiU() {
+    public void checkClockOrderTwelve() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -281,7 +281,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void checkClockOrderWiV() {
+    public void checkClockOrderThirteen() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -294,7 +294,7 @@ public class DiagnosticProbes {
         }
     }
 
-    public void throwWrappedFailureY() {
+    public void throwWrappedFailureSeven() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -305,47 +305,47 @@ public class DiagnosticProbes {
     /**
      * Ten iterations of an empty body. It returns nothing, and nothing outside the loop changes.
      */
-    public void spinLoopWiK() {
+    public void spinLoopOne() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopWiA() {
+    public void spinLoopTwo() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopWiB() {
+    public void spinLoopThree() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopWiC() {
+    public void spinLoopFour() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopWiH() {
+    public void spinLoopFive() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopWiR() {
+    public void spinLoopSix() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopWiT() {
+    public void spinLoopSeven() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopWiW() {
+    public void spinLoopEight() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopWiX() {
+    public void spinLoopNine() {
         for (int i = 0; i < 10; i++) {
         }
     }

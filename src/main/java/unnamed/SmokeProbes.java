@@ -12,55 +12,55 @@ public class SmokeProbes {
      * Prints "Hello" and a line separator to System.out; args is never read, so null or empty
      * arrays behave the same.
      */
-    public static void printHelloA(String[] args) {
+    public static void printHelloOne(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloC(String[] args) {
+    public static void printHelloTwo(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloM(String[] args) {
+    public static void printHelloThree(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloN(String[] args) {
+    public static void printHelloFour(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloLowerA(String[] args) {
+    public static void printHelloFive(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloLowerC(String[] args) {
+    public static void printHelloSix(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloLowerD(String[] args) {
+    public static void printHelloSeven(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloLowerF(String[] args) {
+    public static void printHelloEight(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloLowerH(String[] args) {
+    public static void printHelloNine(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloLowerP(String[] args) {
+    public static void printHelloTen(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloLowerX(String[] args) {
+    public static void printHelloEleven(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloLowerY(String[] args) {
+    public static void printHelloTwelve(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloLowerZ(String[] args) {
+    public static void printHelloThirteen(String[] args) {
         System.out.println("Hello");
     }
 
@@ -69,7 +69,7 @@ public class SmokeProbes {
      * 1000 and the second read is 1000, so the first test fails; a third read of 1001 then prints
      * "moving forward".
      */
-    public void checkClockOrderD() {
+    public void checkClockOrderOne() {
         long t1 = System.currentTimeMillis();
         // True only if the wall clock is stepped backwards between reads, since currentTimeMillis
         // is not monotonic.
@@ -88,7 +88,7 @@ public class SmokeProbes {
      * Never returns normally. It always throws a RuntimeException whose cause is a checked
      * Exception with message "Failed", so callers declare no checked exception.
      */
-    public void throwWrappedFailureF() {
+    public void throwWrappedFailureOne() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -96,7 +96,7 @@ public class SmokeProbes {
         }
     }
 
-    public void throwWrappedFailureH() {
+    public void throwWrappedFailureTwo() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -104,7 +104,7 @@ public class SmokeProbes {
         }
     }
 
-    public void throwWrappedFailureK() {
+    public void throwWrappedFailureThree() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -116,11 +116,11 @@ public class SmokeProbes {
      * Each call returns a new Date holding the current time to the millisecond, so callers may
      * change it without affecting later calls.
      */
-    public Date currentDateL() {
+    public Date currentDateOne() {
         return new Date();
     }
 
-    public void throwWrappedFailureB() {
+    public void throwWrappedFailureFour() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -128,7 +128,7 @@ public class SmokeProbes {
         }
     }
 
-    public void checkClockOrderE() {
+    public void checkClockOrderTwo() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -141,7 +141,7 @@ public class SmokeProbes {
         }
     }
 
-    public void throwWrappedFailureI() {
+    public void throwWrappedFailureFive() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -149,19 +149,19 @@ public class SmokeProbes {
         }
     }
 
-    public Date currentDateLowerL() {
+    public Date currentDateTwo() {
         return new Date();
     }
 
-    public Date currentDateN() {
+    public Date currentDateThree() {
         return new Date();
     }
 
-    public Date currentDateQ() {
+    public Date currentDateFour() {
         return new Date();
     }
 
-    public void throwWrappedFailureR() {
+    public void throwWrappedFailureSix() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -169,7 +169,7 @@ public class SmokeProbes {
         }
     }
 
-    public void throwWrappedFailureS() {
+    public void throwWrappedFailureSeven() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -177,7 +177,7 @@ public class SmokeProbes {
         }
     }
 
-    public void checkClockOrderT() {
+    public void checkClockOrderThree() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -190,7 +190,7 @@ public class SmokeProbes {
         }
     }
 
-    public void throwWrappedFailureU() {
+    public void throwWrappedFailureEight() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -198,7 +198,7 @@ public class SmokeProbes {
         }
     }
 
-    public void checkClockOrderV() {
+    public void checkClockOrderFour() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
             System.out.println("Time travelling, woo hoo!");
@@ -214,57 +214,57 @@ public class SmokeProbes {
     /**
      * Counts i from 0 to 9 with an empty body; nothing outside the loop changes.
      */
-    public void spinLoopB() {
+    public void spinLoopOne() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopE() {
+    public void spinLoopTwo() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopG() {
+    public void spinLoopThree() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopI() {
+    public void spinLoopFour() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopJ() {
+    public void spinLoopFive() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopG2() {
+    public void spinLoopSix() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopJ2() {
+    public void spinLoopSeven() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopK() {
+    public void spinLoopEight() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopM() {
+    public void spinLoopNine() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopO() {
+    public void spinLoopTen() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinLoopW() {
+    public void spinLoopEleven() {
         for (int i = 0; i < 10; i++) {
         }
     }

@@ -36,14 +36,14 @@ public class ProbesTest {
     @Test
     public void printersPrintHelloThrowersWrapFailedClocksPrintOneLineDatesAreNow() {
         assertEquals("Hello", printed(() -> DemoTasks.printHelloOne(new String[0])));
-        assertEquals("Hello", printed(() -> DiagnosticProbes.printHelloB(null)));
-        assertEquals("Hello", printed(() -> SmokeProbes.printHelloA(null)));
+        assertEquals("Hello", printed(() -> DiagnosticProbes.printHelloOne(null)));
+        assertEquals("Hello", printed(() -> SmokeProbes.printHelloOne(null)));
         failsWithFailed(() -> new DemoTasks().throwWrappedFailureOne());
-        failsWithFailed(() -> new DiagnosticProbes().throwWrappedFailureA());
-        failsWithFailed(() -> new SmokeProbes().throwWrappedFailureF());
+        failsWithFailed(() -> new DiagnosticProbes().throwWrappedFailureOne());
+        failsWithFailed(() -> new SmokeProbes().throwWrappedFailureOne());
         List<String> lines = List.of("Time travelling, woo hoo!", "Time stood still!", "Ok, time still moving forward");
         assertTrue(lines.contains(printed(() -> new DemoTasks().checkClockOne())));
-        assertTrue(lines.contains(printed(() -> new SmokeProbes().checkClockOrderD())));
+        assertTrue(lines.contains(printed(() -> new SmokeProbes().checkClockOrderOne())));
         long before = System.currentTimeMillis();
         Date date = new DemoTasks().getCurrentDate();
         assertTrue(date.getTime() >= before && date.getTime() <= System.currentTimeMillis());
