@@ -6,54 +6,42 @@ public class DemoTasks
         {
         public static void printHelloOne(String[] args)
         {
-        final String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
         }
         public static void printHelloTwo(String[] args)
         {
-        final String message = "Hello";
-
-        System.out.println(message);
+        System.out.println("Hello");
         }
         public static void printHelloThree(String[] args)
         {
-        final String message = "Hello";
-
-        System.out.println(message);
+        System.out.println("Hello");
         }
         public static void printHelloFour(String[] args)
         {
-        final String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
         }
         public static void printHelloFive(String[] args)
         {
-        final String message = "Hello";
-
-        System.out.println(message);
+        System.out.println("Hello");
         }
         public static void printHelloSix(String[] args)
         {
-        final String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
         }
         public static void printHelloSeven(String[] args)
         {
 
-        final String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
         }
         public static void printHelloEight(String[] args)
         {
 
-        final String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
         }
         public static void printHelloNine(String[] args)
         {
 
-        final String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
         }
 
         public Date getCurrentDate()
