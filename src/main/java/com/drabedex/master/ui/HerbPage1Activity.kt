@@ -59,13 +59,13 @@ class HerbPage1Activity : AppCompatActivity() {
         // Every call appends all CSV rows to listData again. Calling it twice would duplicate the
         // list.
         convertListToArray(this)
-        val index5 = mutableListOf<PageItem>()
+        val firstPage = mutableListOf<PageItem>()
         // This assumes the CSV has at least 6 rows. With fewer, listData[i] throws
         // IndexOutOfBoundsException.
         for (i in 0 until 6) {
-            index5.add(listData[i])
+            firstPage.add(listData[i])
         }
-        return index5
+        return firstPage
     }
 
     private fun getNextPageItems(currentPage: Int): List<PageItem> {
@@ -94,12 +94,12 @@ class HerbPage1Activity : AppCompatActivity() {
             for (row in data) {
                 // The columns are read by position: 0 is the item key and image name, 1 is the
                 // title, and 2 is the description. A row with fewer than 3 fields throws.
-                val page1 = row[0]
-                val page2 = row[1]
-                val page3 = row[2]
+                val key = row[0]
+                val title = row[1]
+                val desc = row[2]
                 val image =
-                    "https://images.example/page1/$page1.webp"
-                listData.add(PageItem(page1, null, null, page2, page3, image))
+                    "https://images.example/page1/$key.webp"
+                listData.add(PageItem(key, null, null, title, desc, image))
             }
             inputStream.close()
         } catch (e: IOException) {
@@ -132,7 +132,7 @@ class HerbPage1Activity : AppCompatActivity() {
         }, 1000)
     }
 
-    private fun setupRecyclerView4(recyclerView: RecyclerView, itemAdapter: RecyclerView.Adapter<*>) {
+    private fun setupRecyclerView(recyclerView: RecyclerView, itemAdapter: RecyclerView.Adapter<*>) {
         recyclerView.apply {
             adapter = itemAdapter
             layoutManager = LinearLayoutManager(context)
@@ -160,7 +160,7 @@ class HerbPage1Activity : AppCompatActivity() {
         this.itemAdapter = HerbPage1Adapter(cacheListData)
         this.itemAdapter!!.setOnItemClickListener(PageItemClickListener()) // 设置Item点击监听器
         this.listView?.let {
-            this.setupRecyclerView4(it, this.itemAdapter!!)
+            this.setupRecyclerView(it, this.itemAdapter!!)
         }
 
         /** 1.刷新数据监听 **/

@@ -47,23 +47,23 @@ class HerbPage1Fragment : Fragment(R.layout.herb_page_1) {
         val assetManager = context.assets
         try {
             val inputStream: InputStream = assetManager.open("page1.csv") // 读取文件名
-            // Each CSV row needs at least three columns, title, defaults text and detail; a
+            // Each CSV row needs at least three columns, key, title and desc; a
             // shorter row throws IndexOutOfBounds, which the IOException handler does not catch.
             csvReader().readAll(inputStream).forEach {
-                val title = it[0]
-                val defaults = it[1]
-                val detail = it[2]
-                // The image address is built from the title, so a title change changes which image
+                val key = it[0]
+                val title = it[1]
+                val desc = it[2]
+                // The image address is built from the key, so a key change changes which image
                 // is requested.
                 val url =
-                    "https://media.example/herbs/page1/${title}.webp"
+                    "https://media.example/herbs/page1/${key}.webp"
                 listData.add(
                     PageItem(
+                        key,
+                        null,
+                        null,
                         title,
-                        null,
-                        null,
-                        defaults,
-                        detail,
+                        desc,
                         url,
                     )
                 )
@@ -79,8 +79,7 @@ class HerbPage1Fragment : Fragment(R.layout.herb_page_1) {
         context?.let {
             convertListToArray(it)
         }
-        val x = 6
-        addAll(listData.take(x))
+        addAll(listData.take(6))
     }
 
     /** 指定页数文字 */
@@ -161,7 +160,7 @@ class HerbPage1Fragment : Fragment(R.layout.herb_page_1) {
         itemAdapter = HerbPage1Adapter(cacheListData).apply {
             setOnItemClickListener(ItemClickListener())
         }
-        listView?.setupRecyclerView4(itemAdapter!!)
+        listView?.setupRecyclerView(itemAdapter!!)
 
         // 添加下拉刷新监听器
         refreshLayout.setOnRefreshListener { refreshData() }
@@ -201,7 +200,7 @@ class HerbPage1Fragment : Fragment(R.layout.herb_page_1) {
         FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 
-    private fun RecyclerView.setupRecyclerView4(itemAdapter: RecyclerView.Adapter<*>) {
+    private fun RecyclerView.setupRecyclerView(itemAdapter: RecyclerView.Adapter<*>) {
         adapter = itemAdapter
         layoutManager = LinearLayoutManager(context)
     }

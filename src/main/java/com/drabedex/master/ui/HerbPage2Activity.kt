@@ -51,21 +51,21 @@ class HerbPage2Activity : AppCompatActivity() {
         val assetManager = context.assets
         try {
             val inputStream: InputStream = assetManager.open("page2.csv") // 读取文件名
-            // Each row needs at least three columns: title, defaults text and detail.
+            // Each row needs at least three columns: key, title and desc.
             csvReader().readAll(inputStream).forEach {
-                val title = it[0]
-                val defaults = it[1]
-                val detail = it[2]
-                // The image address is built from the title, so the title must match the remote
+                val key = it[0]
+                val title = it[1]
+                val desc = it[2]
+                // The image address is built from the key, so the key must match the remote
                 // file name.
-                val url = "https://media.example/herbs/page2/${title}.webp"
+                val url = "https://media.example/herbs/page2/${key}.webp"
                 listData.add(
                     PageItem(
+                        key,
+                        null,
+                        null,
                         title,
-                        null,
-                        null,
-                        defaults,
-                        detail,
+                        desc,
                         url,
                     )
                 )
@@ -130,17 +130,17 @@ class HerbPage2Activity : AppCompatActivity() {
         currentItem = Random.nextInt(0, 30)
         // 日历
         val calendar = Calendar.getInstance()
-        val year1 = calendar.get(Calendar.YEAR)
+        val currentYear = calendar.get(Calendar.YEAR)
         // Calendar.MONTH counts from 0, so adding 1 gives the usual month number, as in 2 for
         // February.
         val month = calendar.get(Calendar.MONTH) + 1
-        val day1 = calendar.get(Calendar.DAY_OF_MONTH)
+        val currentDay = calendar.get(Calendar.DAY_OF_MONTH)
         // 当前日期为星期
-        val week1 = DayOfWeek.values()[Calendar.getInstance()[Calendar.DAY_OF_WEEK] - 1]
-        week!!.text = week1.getWeek()
-        day!!.text = day1.toString()
+        val dayOfWeek = DayOfWeek.values()[Calendar.getInstance()[Calendar.DAY_OF_WEEK] - 1]
+        week!!.text = dayOfWeek.getWeek()
+        day!!.text = currentDay.toString()
         // Shown as year.month, for example "2024.3", with no zero padding.
-        year!!.text = "$year1.$month"
+        year!!.text = "$currentYear.$month"
         // 主数据
         getItems()
         title!!.text = listData[currentItem].title

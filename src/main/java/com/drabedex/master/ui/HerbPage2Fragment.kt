@@ -68,12 +68,12 @@ class HerbPage2Fragment : Fragment(R.layout.herb_page_2) {
             30
         )
         currentItem = first
-        val c = Calendar.getInstance()
-        val cYear = c.get(Calendar.YEAR)
+        val calendar = Calendar.getInstance()
+        val cYear = calendar.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, so one is added; for example, a March date shows as
         // "2024.3".
-        val cMonth = c.get(Calendar.MONTH) + 1
-        val cDay = c.get(Calendar.DAY_OF_MONTH)
+        val cMonth = calendar.get(Calendar.MONTH) + 1
+        val cDay = calendar.get(Calendar.DAY_OF_MONTH)
         val currentTime = Calendar.getInstance()
         val weekDate =
             DayOfWeek.values()[currentTime.get(Calendar.DAY_OF_WEEK) - 1]
@@ -108,15 +108,14 @@ class HerbPage2Fragment : Fragment(R.layout.herb_page_2) {
             val inputStream = assetManager.open("page2.csv")
             val rows = csvReader().readAll(inputStream)
             for (row in rows) {
-                // Each row needs at least three columns, desc, title and lesson; a shorter row
+                // Each row needs at least three columns, key, title and desc; a shorter row
                 // throws IndexOutOfBounds, which the IOException catch does not handle.
-                val desc = row[0]
+                val key = row[0]
                 val title = row[1]
-                val lesson = row[2]
-                // The image URL is built from the first column, so desc must be a filename-safe
-                // key.
-                val url = "https://cdn.example/herbs/page2/$desc.webp"
-                listData.add(PageItem(desc, null, null, title, lesson, url))
+                val desc = row[2]
+                // The image URL is built from the first column, so the key must be filename-safe.
+                val url = "https://cdn.example/herbs/page2/$key.webp"
+                listData.add(PageItem(key, null, null, title, desc, url))
             }
             inputStream.close()
         } catch (e: IOException) {
@@ -185,8 +184,7 @@ class HerbPage2Fragment : Fragment(R.layout.herb_page_2) {
             view?.context?.startActivity(intent)
             // The cast assumes the view's context is an Activity, which is needed for
             // overridePendingTransition; inside a non-Activity context wrapper it throws.
-            val mContext: Activity = view?.context as Activity
-            mContext.overridePendingTransition(
+            (view?.context as Activity).overridePendingTransition(
                 androidx.appcompat.R.anim.abc_fade_in,
                 androidx.appcompat.R.anim.abc_fade_out
             )

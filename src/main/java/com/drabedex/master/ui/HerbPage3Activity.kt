@@ -104,15 +104,15 @@ class HerbPage3Activity : AppCompatActivity() {
 
     private fun convertToArray(context: Context) {
         context.assets.open("page3.csv").use { inputStream ->
-            csvReader().readAll(inputStream).forEach { item ->
-                val title = item[0]
-                val description = item[1]
-                val type = item[2]
-                // The image URL is built from the title text, so a title holding URL-unsafe
+            csvReader().readAll(inputStream).forEach { row ->
+                val key = row[0]
+                val title = row[1]
+                val desc = row[2]
+                // The image URL is built from the key text, so a key holding URL-unsafe
                 // characters goes into the path as is.
                 val imageUrl =
-                    "https://cdn.example/herbs/page3/$title.webp"
-                allItemsList.add(PageItem(title, null, null, description, type, imageUrl))
+                    "https://cdn.example/herbs/page3/$key.webp"
+                allItemsList.add(PageItem(key, null, null, title, desc, imageUrl))
             }
         }
     }

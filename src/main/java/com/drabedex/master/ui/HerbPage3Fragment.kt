@@ -109,12 +109,12 @@ class HerbPage3Fragment : Fragment(R.layout.herb_page_3) {
         context.assets.open("page3.csv").use { inputStream ->
             val allRows = csvReader().readAll(inputStream)
             allRows.forEach { row ->
-                val id: String = row[0] as String
-                val desc: String = row[1] as String
-                val title: String = row[2] as String
+                val key: String = row[0]
+                val title: String = row[1]
+                val desc: String = row[2]
                 val image: String =
-                    "https://cdn.example/herbs/page3/$id.webp"
-                allItemsList.add(PageItem(id, null, null, desc, title, image))
+                    "https://cdn.example/herbs/page3/$key.webp"
+                allItemsList.add(PageItem(key, null, null, title, desc, image))
             }
         }
     }
@@ -162,7 +162,7 @@ class HerbPage3Fragment : Fragment(R.layout.herb_page_3) {
         medical = allItemsList.subList(0, 20)
         health = allItemsList.subList(20, 40)
 
-        buttonList.forEachIndexed { _, button ->
+        buttonList.forEach { button ->
             button.setOnClickListener(setOnButtonClickListener())
             val colorStateList = context?.getColorStateList(R.drawable.button_text_colors_2)
             button.setTextColor(colorStateList)
@@ -180,15 +180,12 @@ class HerbPage3Fragment : Fragment(R.layout.herb_page_3) {
     }
 
     companion object {
-        /**
-         * newInstance writes the same literal key directly rather than using this constant.
-         */
         private const val TITLE_KEY = "草药"
 
         fun newInstance(title: String): HerbPage3Fragment {
             val fragment = HerbPage3Fragment()
             val args = Bundle()
-            args.putString("草药", title)
+            args.putString(TITLE_KEY, title)
             fragment.arguments = args
             return fragment
         }

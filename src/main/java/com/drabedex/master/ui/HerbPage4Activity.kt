@@ -48,11 +48,11 @@ class HerbPage4Activity : AppCompatActivity() {
             val inputStream = assetManager.open("page4.csv")
             val allRows = csvReader().readAll(inputStream)
             allRows.forEach { row ->
-                val id: String = row[0] as String
-                val desc: String = row[1] as String
-                val title: String = row[2] as String
-                val image: String = "https://cdn.example/herbs/page4/$id.webp"
-                listData.add(PageItem(id, null, null, desc, title, image))
+                val key: String = row[0]
+                val title: String = row[1]
+                val desc: String = row[2]
+                val image: String = "https://cdn.example/herbs/page4/$key.webp"
+                listData.add(PageItem(key, null, null, title, desc, image))
             }
             inputStream.close()
         } catch (e: IOException) {
@@ -106,7 +106,7 @@ class HerbPage4Activity : AppCompatActivity() {
         }, 1000L)
     }
 
-    private fun setupRecyclerView4(recyclerView: RecyclerView, mAdapter: RecyclerView.Adapter<*>) {
+    private fun setupRecyclerView(recyclerView: RecyclerView, mAdapter: RecyclerView.Adapter<*>) {
         recyclerView.apply {
             adapter = mAdapter
             layoutManager = LinearLayoutManager(recyclerView.context)
@@ -135,7 +135,7 @@ class HerbPage4Activity : AppCompatActivity() {
         itemAdapter = HerbPage4Adapter(cacheListData)
         itemAdapter!!.setOnItemClickListener(Page4ItemClickListener())
         listView?.apply {
-            setupRecyclerView4(this, itemAdapter!!)
+            setupRecyclerView(this, itemAdapter!!)
         }
         refreshLayout.setOnRefreshListener { refreshData() }
         refreshLayout.setOnLoadMoreListener {
