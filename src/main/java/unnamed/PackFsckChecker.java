@@ -20,6 +20,7 @@ import org.eclipse.jgit.internal.storage.dfs.ReadableChannel;
 import org.eclipse.jgit.internal.storage.pack.PackExt;
 import org.eclipse.jgit.internal.submodule.SubmoduleValidator;
 import org.eclipse.jgit.lib.AnyObjectId;
+import org.eclipse.jgit.lib.Constants;
 import org.eclipse.jgit.lib.GitmoduleEntry;
 import org.eclipse.jgit.lib.NullProgressMonitor;
 import org.eclipse.jgit.lib.ObjectChecker;
@@ -63,10 +64,9 @@ public class PackFsckChecker {
                 if (objectId == null) continue;
                 try {
                     RevObject object = walker.parseAny(objectId);
-                    // object type 1 is a commit
                     if (ref.getLeaf().getName()
                             .startsWith("refs/heads/")
-                            && object.getType() != 1) {
+                            && object.getType() != Constants.OBJ_COMMIT) {
                         result.getNonCommitHeads().add(ref.getLeaf().getName());
                     }
                     // Every ref target becomes a walk start, so checkConnectivity covers
@@ -95,14 +95,13 @@ public class PackFsckChecker {
                 objectChecker.getGitsubmodules().size());
         for (GitmoduleEntry submoduleEntry : objectChecker.getGitsubmodules()) {
             AnyObjectId pointer = submoduleEntry.getBlobId();
-            // object type 3 is a blob
-            ObjectLoader blobLoader = this.objDatabase.open(pointer, 3);
+            ObjectLoader blobLoader = this.objDatabase.open(pointer, Constants.OBJ_BLOB);
             try {
                 SubmoduleValidator
                         .assertValidGitModulesFile(new String(blobLoader.getBytes(), StandardCharsets.UTF_8));
             } catch (SubmoduleValidator.SubmoduleValidationException e) {
                 FsckError.CorruptObject issue = new FsckError.CorruptObject(pointer.toObjectId(),
-                        3, e.getFsckMessageId());
+                        Constants.OBJ_BLOB, e.getFsckMessageId());
                 result.getCorruptObjects().add(issue);
             }
             monitor.update(1);
