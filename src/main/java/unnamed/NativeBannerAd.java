@@ -115,9 +115,9 @@ public class NativeBannerAd extends BaseAdLoader {
             int paddingLeft = viewGroup.getPaddingLeft();
             int paddingRight = viewGroup.getPaddingRight();
             int adWidth = viewGroup.getWidth();
-            int dp = adWidth - paddingLeft - paddingRight;
-            if (dp > 0) {
-                width = SizeUtils.px2dp(dp);
+            int px = adWidth - paddingLeft - paddingRight;
+            if (px > 0) {
+                width = SizeUtils.px2dp(px);
             }
         }
         NativeExpressAD nativeExpressAD;

@@ -79,7 +79,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         mDotNotColor = array.getColor(R.styleable.BannerView_unSelectColor, Color.DKGRAY);
         // The attribute is given in seconds; for example 3 gives 3000 ms, and 0 (the default)
         // turns auto-scroll off.
-        mInterval = (long) (array.getInteger(R.styleable.BannerView_autoScroller, 0)) * 1000L;
+        mInterval = array.getInteger(R.styleable.BannerView_autoScroller, 0) * 1000L;
         // Any value above 4000 ms is clamped, so the auto-scroll interval never goes past 4 s.
         if (mInterval > BANNER_SCROLL_INTERVAL) { // 最长间隔4s
             mInterval = BANNER_SCROLL_INTERVAL;

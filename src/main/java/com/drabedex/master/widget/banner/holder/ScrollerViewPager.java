@@ -18,7 +18,7 @@ public class ScrollerViewPager extends ViewPager {
     /**
      * 是否允许用户滑动，控制触摸事件的拦截
      */
-    private boolean mAutoScroll = true;
+    private boolean mUserScrollable = true;
 
     public ScrollerViewPager(Context context) {
         this(context, null);
@@ -38,7 +38,7 @@ public class ScrollerViewPager extends ViewPager {
         try {
             // When user scrolling is off, no touch is intercepted and the touches go to the
             // children.
-            return mAutoScroll ? super.onInterceptTouchEvent(ev) : false;// 是否拦截触摸事件
+            return mUserScrollable ? super.onInterceptTouchEvent(ev) : false;// 是否拦截触摸事件
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
@@ -49,7 +49,7 @@ public class ScrollerViewPager extends ViewPager {
     public boolean onTouchEvent(MotionEvent ev) {
         try {
             // When user scrolling is off, the pager does not drag on touches its children leave.
-            return mAutoScroll ? super.onTouchEvent(ev) : false;
+            return mUserScrollable ? super.onTouchEvent(ev) : false;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
@@ -57,7 +57,7 @@ public class ScrollerViewPager extends ViewPager {
     }
 
     public void setAllowUserScrollable(boolean able) {
-        this.mAutoScroll = able;
+        this.mUserScrollable = able;
     }
 
     /**
